@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 public class Love_AutoSplashActivity extends Activity {
 	 TextView header;
+	 Thread background;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +23,8 @@ public class Love_AutoSplashActivity extends Activity {
  		header.setText(Glob.app_name);
 		
   	    // The two-second wait runs off the UI thread so the splash screen keeps drawing. Any
-  	    // exception, including an interrupt, is swallowed and no navigation happens.
-  	    Thread background = new Thread() {
+  	    // exception, including the interrupt from onStop, is swallowed and no navigation happens.
+  	    background = new Thread() {
   	        public void run() {
   	 
   	            try {
@@ -53,6 +54,21 @@ public class Love_AutoSplashActivity extends Activity {
   	 
   	    background.start();
   	    	
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		// Leaving the splash cancels the wait, so the start screen doesn't open behind the user.
+		background.interrupt();
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Coming back runs the same two-second wait again on a new thread.
+		background = new Thread(background);
+		background.start();
 	}
 	
 

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Love_AutoSplashActivityTest {
@@ -25,5 +26,17 @@ public class Love_AutoSplashActivityTest {
 		assertTrue(splash.isFinishing());
 		assertEquals(Love_Start_Activity.class.getName(), next.getComponent().getClassName());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	}
+
+	@Test
+	public void leavingDuringSplashOpensNothingUntilReturn() throws Exception {
+		ActivityController<Love_AutoSplashActivity> splash = Robolectric.buildActivity(Love_AutoSplashActivity.class).setup();
+		splash.pause().stop();
+		Thread.sleep(2500);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+		splash.restart().resume();
+		Thread.sleep(2500);
+		assertNotNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 }
