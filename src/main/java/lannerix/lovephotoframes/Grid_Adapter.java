@@ -39,7 +39,7 @@ public class Grid_Adapter extends ArrayAdapter<String> {
         // call costs one full inflate.
         rowview = inflater.inflate(R.layout.my_grid, null, true);
         ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname =(TextView)  rowview.findViewById(R.id.textView);
+        TextView caption =(TextView)  rowview.findViewById(R.id.textView);
         // When offline, the row comes back with no image and no caption set.
         if (isOnline()){
             try {
@@ -57,7 +57,7 @@ public class Grid_Adapter extends ArrayAdapter<String> {
                 // The caption comes from Glob.appname1, not from the itemname array given to the
                 // constructor. If Glob.appname1 is shorter, the exception is swallowed and the
                 // caption stays blank.
-                itemname.setText(Glob.appname1[position]);
+                caption.setText(Glob.appname1[position]);
             } catch (Exception e) {
             }
 
