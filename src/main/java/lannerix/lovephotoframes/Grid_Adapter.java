@@ -16,14 +16,14 @@ import com.squareup.picasso.Picasso;
 
 public class Grid_Adapter extends ArrayAdapter<String> {
     private Activity context;
-    private String[] imgid;
+    private String[] imgurl;
     private String[] itemname;
     Bitmap bitmap;
     public Grid_Adapter(Activity context,
-                             String[] itemname, String[] imgid) {
+                             String[] itemname, String[] imgurl) {
         super(context, R.layout.my_grid, itemname);
         this.context = context;
-        this.imgid = imgid;
+        this.imgurl = imgurl;
         this.itemname = itemname;
 
     }
@@ -43,7 +43,7 @@ public class Grid_Adapter extends ArrayAdapter<String> {
         // When offline, the row comes back with no image and no caption set.
         if (isOnline()){
             try {
-                Picasso.with(getContext()).load(imgid[position]).into(img, new com.squareup.picasso.Callback() {
+                Picasso.with(getContext()).load(imgurl[position]).into(img, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
 
